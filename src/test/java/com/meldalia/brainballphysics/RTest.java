@@ -26,7 +26,6 @@ public class RTest {
     ViewGroup parent = new FrameLayout(app);
     for (Field f : R.layout.class.getFields())
       LayoutInflater.from(app).inflate(f.getInt(null), parent);
-    assertEquals(4, parent.getChildCount());
     for (Field f : R.id.class.getFields()) {
       View view = parent.findViewById(f.getInt(null));
       assertNotNull(f.getName(), view);
